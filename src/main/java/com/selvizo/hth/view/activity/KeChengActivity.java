@@ -65,7 +65,7 @@ public class KeChengActivity extends BaseActivity<KeChengActivityBinding> {
                     public void onSuccess(KCBean kcBean) {
                         FreshUtil.finishFresh(mViewBinding.refreshLayout.getRoot());
                         if (kcBean.getContentList() != null) {
-                            kcBean.getContentList().size();
+                            keChengAdapter.setContentList(kcBean.getContentList());
                         }
                     }
 

@@ -7,12 +7,12 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -69,8 +69,8 @@ public class PlayActivity extends BaseActivity<PlayActivityBinding> {
         if (player == null) {
             // 1. Create a default TrackSelector
             // 2. Create the player
-            player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this),
-                    new DefaultTrackSelector(), new DefaultLoadControl());
+            player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this))
+                    .setTrackSelector(new DefaultTrackSelector(this)).setLoadControl(new DefaultLoadControl()).build();
             player.addListener(eventListener);
             // Bind the player to the view.
             mViewBinding.playerView.setPlayer(player);
@@ -85,10 +85,10 @@ public class PlayActivity extends BaseActivity<PlayActivityBinding> {
     }
 
     private MediaSource buildMediaSource(Uri uri) {
-        // The string is sent as the HTTP User-Agent. ExtractorMediaSource plays a single
+        // The string is sent as the HTTP User-Agent. ProgressiveMediaSource plays a single
         // progressive file such as this MP4, not an adaptive stream.
         DataSource.Factory dataSourceFactory = new DefaultHttpDataSourceFactory("exoplayer-codelab");
-        return new ExtractorMediaSource.Factory(dataSourceFactory)
+        return new ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(uri);
     }
 

@@ -1,0 +1,10 @@
+package com.selvizo.hth.util;
+
+import android.content.Context;
+
+public class UIUtil {
+
+    public static int dip2px(Context context, double dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
