@@ -170,7 +170,7 @@ public class PlayActivity extends BaseActivity<PlayActivityBinding> {
 
         @Override
         public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
-            DebugUtil.log("BaseActivity", "onTimelineChanged,timeline=" + GsonUtil.getInstance().toJson(timeline)+",manifest="+GsonUtil.getInstance().toJson(manifest)+",reason="+reason);
+            DebugUtil.log("BaseActivity", "onTimelineChanged,timeline=" + timeline+",manifest="+GsonUtil.getInstance().toJson(manifest)+",reason="+reason);
         }
 
         @Override

@@ -52,7 +52,8 @@ public class SaishiDetailActivity extends BaseActivity<SaishiDetailActivityBindi
 
                     @Override
                     public void onSuccess(SSBean ssBean) {
-                        showData(ssBean);
+                        // An unknown id answers without a match: keep the empty layout.
+                        if (ssBean.getId() != null) showData(ssBean);
                     }
 
                     @Override
