@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -199,7 +201,13 @@ public class SportsAppTest extends AppTestBase {
         for (Object item : (List<?>) field.get(banner)) urls.add(((AutoRollItemObject) item).getImgUrl());
         String img = "http://img.example/banner";
         assertEquals(List.of(img + "4.png", img + "1.png", img + "2.png", img + "3.png", img + "4.png", img + "1.png"), urls);
-        assertEquals(1, ((ViewPager) banner.getChildAt(0)).getCurrentItem());
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        assertEquals(1, pager.getCurrentItem());
+        // it rolls every 3 s and wraps from the end padding back to the real first page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, pager.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
+        assertEquals(2, pager.getCurrentItem());
     }
 
     @Test
