@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Ticketed matches of a venue; an item opens SaishiDetailActivity with its id.
  */
-public class SaiShiAdapter extends RecyclerView.Adapter<SaiShiAdapter.ViewHolder> {
+public class SaiShiAdapter extends RecyclerView.Adapter<BindingHolder<MainHomeSaishiItemBinding>> {
 
     private final Context context;
     private List<SaiShisBean.ContentListBean> list = new ArrayList<>();
@@ -35,12 +35,12 @@ public class SaiShiAdapter extends RecyclerView.Adapter<SaiShiAdapter.ViewHolder
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(MainHomeSaishiItemBinding.inflate(LayoutInflater.from(context), parent, false));
+    public BindingHolder<MainHomeSaishiItemBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BindingHolder<>(MainHomeSaishiItemBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BindingHolder<MainHomeSaishiItemBinding> holder, int position) {
         SaiShisBean.ContentListBean bean = list.get(position);
         GlideUtil.loadPic(bean.getPicture(), holder.binding.iv);
         holder.binding.tvTitle.setText(bean.getName());
@@ -54,14 +54,5 @@ public class SaiShiAdapter extends RecyclerView.Adapter<SaiShiAdapter.ViewHolder
     @Override
     public int getItemCount() {
         return list.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final MainHomeSaishiItemBinding binding;
-
-        ViewHolder(MainHomeSaishiItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }
