@@ -35,10 +35,6 @@ public class AccountTest extends AppTestBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     // Clicks and waits for the next toast (or for the screen to finish); returns the latest toast.
     private static String click(Activity a, int id) {
         int n = ShadowToast.shownToastCount();

@@ -65,10 +65,6 @@ public class VenueAppTest extends AppTestBase {
         return ((TextView) item(list, pos).findViewById(id)).getText().toString();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
     }
