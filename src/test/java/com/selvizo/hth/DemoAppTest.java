@@ -5,18 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.selvizo.hth.stub.StubServer;
+import com.selvizo.hth.util.ScreenUtil;
 import com.selvizo.hth.view.activity.DemoActivity;
 import com.selvizo.hth.view.activity.KindActivity;
 import com.selvizo.hth.view.activity.MainActivity;
@@ -123,11 +127,15 @@ public class DemoAppTest extends AppTestBase {
         assertFalse(demo.isFinishing());
         demo.findViewById(R.id.tv_terminate).performClick();
         assertTrue(demo.isFinishing());
-        assertEquals("文本选择", title(launch(TxtSelectActivity.class)));
+        TxtSelectActivity select = launch(TxtSelectActivity.class);
+        assertEquals("文本选择", title(select));
+        ViewGroup page = (ViewGroup) ((ViewGroup) ((ViewGroup) select.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        TextView sample = (TextView) page.getChildAt(0);
+        assertTrue(sample.length() > 0 && sample.isTextSelectable());
     }
 
     @Test
-    public void playerPreparesPausesResumesAndReleases() {
+    public void playerPreparesResizesWhenTurnedPausesResumesAndReleases() {
         ActivityController<PlayActivity> c = Robolectric.buildActivity(PlayActivity.class).setup();
         Player player = ((PlayerView) c.get().findViewById(R.id.player_view)).getPlayer();
         assertNotNull(player);
@@ -135,6 +143,14 @@ public class DemoAppTest extends AppTestBase {
         assertNotNull(player.getCurrentMediaItem());
         assertEquals("video.example", player.getCurrentMediaItem().playbackProperties.uri.getHost());
         assertTrue(player.getPlayWhenReady());
+        PlayActivity activity = c.get();
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        c.configurationChange(landscape);
+        assertSame(activity, c.get());
+        PlayerView view = activity.findViewById(R.id.player_view);
+        assertSame(player, view.getPlayer());
+        assertEquals(ScreenUtil.getScreenHei(activity), view.getLayoutParams().height);
         c.pause();
         assertFalse(player.getPlayWhenReady());
         c.resume();

@@ -97,7 +97,9 @@ public class SportsAppTest extends AppTestBase {
         waitUntil("training detail", () -> "篮球培训班".equals(text(detail, R.id.tv_name)));
         assertEquals("￥120", text(detail, R.id.tv_price));
         assertEquals("示例路12号", text(detail, R.id.tv_address));
-        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        RecyclerView lessons = detail.findViewById(R.id.recycler_view);
+        assertEquals(2, lessons.getAdapter().getItemCount());
+        assertEquals("every lesson is laid out", 2, lessons.getChildCount());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_no_data).getVisibility());
         detail.findViewById(R.id.btn_pay).performClick();
         Intent dial = shadowOf(detail).getNextStartedActivity();
