@@ -137,18 +137,18 @@ public class DemoAppTest extends AppTestBase {
     @Test
     public void playerPreparesResizesWhenTurnedPausesResumesAndReleases() {
         ActivityController<PlayActivity> c = Robolectric.buildActivity(PlayActivity.class).setup();
-        Player player = ((PlayerView) c.get().findViewById(R.id.player_view)).getPlayer();
+        PlayActivity activity = c.get();
+        PlayerView view = activity.findViewById(R.id.player_view);
+        Player player = view.getPlayer();
         assertNotNull(player);
         assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
         assertNotNull(player.getCurrentMediaItem());
         assertEquals("video.example", player.getCurrentMediaItem().playbackProperties.uri.getHost());
         assertTrue(player.getPlayWhenReady());
-        PlayActivity activity = c.get();
         Configuration landscape = new Configuration(activity.getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         c.configurationChange(landscape);
         assertSame(activity, c.get());
-        PlayerView view = activity.findViewById(R.id.player_view);
         assertSame(player, view.getPlayer());
         assertEquals(ScreenUtil.getScreenHei(activity), view.getLayoutParams().height);
         c.pause();
