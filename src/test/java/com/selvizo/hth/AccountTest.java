@@ -73,6 +73,11 @@ public class AccountTest extends AppTestBase {
         for (int i = 0; i < ids.length; i++) type(a, ids[i], values[i]);
     }
 
+    // Passwords travel in the form body, never in a request URI.
+    private static void assertNotInUris(String secret) {
+        for (String uri : StubServer.uris()) assertFalse(uri, uri.contains(secret));
+    }
+
     private static final int[] REG = {R.id.et_num, R.id.et_code, R.id.et_pwd, R.id.et_pwd_again};
     private static final int[] CHG = {R.id.et_code, R.id.et_new_pwd, R.id.et_new_pwd_again};
 
@@ -88,6 +93,8 @@ public class AccountTest extends AppTestBase {
         assertTrue(a.isFinishing());
         assertEquals(SEED, LoginUtil.getUserNum());
         assertFalse(SPUtil.getString(a, "user_token").isEmpty());
+        assertEquals("the password is not kept", "", SPUtil.getString(a, "user_pwd"));
+        assertNotInUris("123456");
         assertEquals(SEED, name(home));
         // a restarted app reads the stored user
         NewActivity again = myTab();
@@ -117,6 +124,7 @@ public class AccountTest extends AppTestBase {
         assertTrue(a.isFinishing());
         assertTrue(login(phone, "abc123").isFinishing());
         assertEquals(phone, LoginUtil.getUserNum());
+        assertNotInUris("abc123");
     }
 
     @Test
@@ -131,6 +139,7 @@ public class AccountTest extends AppTestBase {
         assertFalse(old.isFinishing());
         assertEquals("请重试！", ShadowToast.getTextOfLatestToast());
         assertTrue(login(SEED, "newpass").isFinishing());
+        assertNotInUris("newpass");
     }
 
     @Test
@@ -145,6 +154,8 @@ public class AccountTest extends AppTestBase {
         fill(c, CHG, code, "654321", "654321");
         assertEquals("修改成功！", click(c, R.id.tv_reset_pwd));
         assertTrue(c.isFinishing());
+        assertEquals("", SPUtil.getString(c, "user_pwd"));
+        assertNotInUris("654321");
         assertEquals(SEED, name(home));
         s.findViewById(R.id.tv_logout).performClick();
         idle();

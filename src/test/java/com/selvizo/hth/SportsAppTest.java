@@ -191,6 +191,11 @@ public class SportsAppTest extends AppTestBase {
         assertShown(restored, 3);
         assertEquals(2, restored.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getTag() != null && f.getTag().startsWith(TabHost.TAB)).count());
+        // the restored Discover pages load when selected
+        Fragment found = tab(restored, 3);
+        RecyclerView page2 = page(found, 2);
+        found.getView().findViewById(R.id.tv_3).performClick();
+        waitUntil("restored page 2", () -> page2.getAdapter().getItemCount() == 3);
     }
 
     @Test

@@ -61,6 +61,7 @@ public class StubServer {
     private static final Map<String, String> codes = new ConcurrentHashMap<>();
     private static final Map<String, Long> codeTimes = new ConcurrentHashMap<>();
     private static final Map<String, String> knowledge = new ConcurrentHashMap<>();
+    private static final List<String> uris = Collections.synchronizedList(new ArrayList<>());
     private static final Random random = new Random();
     private static HttpServer server;
 
@@ -77,6 +78,7 @@ public class StubServer {
         codes.clear();
         codeTimes.clear();
         knowledge.clear();
+        uris.clear();
         pwds.put("13800000000", "123456");
         knowledge.put("营业时间", "每天9:00-21:00");
         try {
@@ -99,6 +101,11 @@ public class StubServer {
         }
     }
 
+    // The request URIs (path and query) served since start, oldest first.
+    public static List<String> uris() {
+        return new ArrayList<>(uris);
+    }
+
     // The last SMS code sent to a phone, or null.
     public static String lastCode(String phone) {
         return codes.get(phone);
@@ -109,8 +116,12 @@ public class StubServer {
         Object answer;
         try {
             String body = read(ex.getRequestBody());
-            answer = route(ex.getRequestMethod() + " " + ex.getRequestURI().getPath(),
-                    query(ex.getRequestURI().getRawQuery()), body);
+            uris.add(ex.getRequestURI().toString());
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            // form fields count as parameters, as in the query
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) q.putAll(query(body));
+            answer = route(ex.getRequestMethod() + " " + ex.getRequestURI().getPath(), q, body);
             if (answer == null) {
                 status = 404;
                 answer = m("code", "404", "msg", "no such endpoint");

@@ -30,6 +30,8 @@ import com.selvizo.hth.bean.YuDingDetailBean;
 import io.reactivex.Single;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -163,9 +165,10 @@ public interface DataApi {
      * @param mobile 手机号
      * @param userPwd   密码
      */
+    @FormUrlEncoded
     @POST("/service/user/doLogin")
     @Headers("host:host1")
-    Single<LoginBean> login(@Query("mobile") String mobile, @Query("userPwd")String userPwd);
+    Single<LoginBean> login(@Field("mobile") String mobile, @Field("userPwd")String userPwd);
 
     /**
      * 获取验证码
@@ -184,9 +187,10 @@ public interface DataApi {
      * @param mobileCode   验证码
      * @param userPwd   密码
      */
+    @FormUrlEncoded
     @POST("/service/user/doRegister")
     @Headers("host:host1")
-    Single<LoginBean> doRegister(@Query("mobile") String mobile,@Query("mobileCode") String mobileCode, @Query("userPwd")String userPwd);
+    Single<LoginBean> doRegister(@Field("mobile") String mobile,@Field("mobileCode") String mobileCode, @Field("userPwd")String userPwd);
 
     /**
      * 修改密码
@@ -195,9 +199,10 @@ public interface DataApi {
      * @param userPwd  密码
      * @param app_token token
      */
+    @FormUrlEncoded
     @POST("/service/my-center/alterPasswd")
     @Headers("host:host1")
-    Single<LoginBean> alterPasswd(@Query("mobile") String mobile,@Query("mobileCode") String mobileCode, @Query("userPwd")String userPwd, @Query("app_token")String app_token);
+    Single<LoginBean> alterPasswd(@Field("mobile") String mobile,@Field("mobileCode") String mobileCode, @Field("userPwd")String userPwd, @Field("app_token")String app_token);
 
 
     /**
@@ -214,9 +219,10 @@ public interface DataApi {
      * @param keyCode 验证码
      * @param pwd 密码
      */
+    @FormUrlEncoded
     @POST("/service/user/resetPwd")
     @Headers("host:host1")
-    Single<LoginBean> forgetPwd(@Query("mobile") String mobile,@Query("keyCode") String keyCode, @Query("pwd")String pwd);
+    Single<LoginBean> forgetPwd(@Field("mobile") String mobile,@Field("keyCode") String keyCode, @Field("pwd")String pwd);
 
     /**
      *

@@ -42,7 +42,7 @@ public class RetrofitHelper {
                 .client(mOkHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://app.sports.example")
+                .baseUrl("https://app.sports.example")
                 .build();
     }
 

@@ -13,8 +13,8 @@ import okhttp3.Response;
  * hth.server (e.g. "http://127.0.0.1:8089") points every call at that server instead.
  */
 public class BaseUrlManagerInterceptor implements Interceptor {
-    private static final String HOST1 = "http://user.sports.example";
-    private static final String HOST2 = "http://match.sports.example";
+    private static final String HOST1 = "https://user.sports.example";
+    private static final String HOST2 = "https://match.sports.example";
 
     @Override
     public Response intercept(Chain chain) throws IOException {

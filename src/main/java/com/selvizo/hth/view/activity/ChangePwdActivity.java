@@ -129,7 +129,7 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdActivityBinding> {
                     @Override
                     public void onSuccess(LoginBean loginBean) {
                         if (LoginUtil.isOk(loginBean)) {
-                            SPUtil.put(ChangePwdActivity.this, "user_pwd", pwd);
+                            SPUtil.remove(ChangePwdActivity.this, "user_pwd");
                             EventBus.getDefault().post(new MainEvent(2));
                             DebugUtil.toast(ChangePwdActivity.this, "修改成功！");
                             finish();

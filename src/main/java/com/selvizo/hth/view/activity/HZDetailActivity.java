@@ -84,14 +84,13 @@ public class HZDetailActivity extends BaseActivity<HzDetailActivityBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // pauseTimers is process-wide: it pauses JavaScript timers for every WebView in the app,
-        // not just this one.
+        // onPause stops this WebView alone; pauseTimers would pause every WebView in the app.
         if (mViewBinding.webView != null) {
             mViewBinding.webView.clearHistory();
             mViewBinding.webView.clearCache(true);
             mViewBinding.webView.loadUrl("about:blank");
             mViewBinding.webView.freeMemory();
-            mViewBinding.webView.pauseTimers();
+            mViewBinding.webView.onPause();
         }
     }
 }

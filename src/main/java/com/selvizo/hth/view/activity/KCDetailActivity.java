@@ -9,6 +9,7 @@ import com.selvizo.hth.bean.KCDetailBean;
 import com.selvizo.hth.databinding.KcDetaiActivityBinding;
 import com.selvizo.hth.http.HttpUtil;
 import com.selvizo.hth.http.RxUtils;
+import com.selvizo.hth.util.DebugUtil;
 import com.selvizo.hth.util.IntentUtil;
 
 import io.reactivex.SingleObserver;
@@ -61,7 +62,7 @@ public class KCDetailActivity extends BaseActivity<KcDetaiActivityBinding> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        DebugUtil.toast(KCDetailActivity.this, "请重试！");
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.selvizo.hth.view.fragment;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -122,6 +123,14 @@ public class Found extends BaseFragment<FoundBinding> {
     @Override
     public Fragment getItem(int position) {
       return lists.get(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+      // After re-creation the pager reuses the restored page, so the list must hold that page.
+      FoundChild child = (FoundChild) super.instantiateItem(container, position);
+      lists.set(position, child);
+      return child;
     }
 
     @Override

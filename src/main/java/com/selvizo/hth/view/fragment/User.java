@@ -110,12 +110,12 @@ public class User extends BaseFragment<UserBinding> {
         return getFourLengthStr((float) size / GB) + "GB";
     }
 
-    //提取字符串前四位，不满四位为原字符串
+    //提取字符串前四位（末位是小数点时只取三位），不满四位为原字符串
     private String getFourLengthStr(float floatSize) {
         String fullSize = String.valueOf(floatSize);
         if (fullSize.length() <= 4)
             return fullSize;
-        else return fullSize.substring(0, 4);
+        else return fullSize.substring(0, fullSize.charAt(3) == '.' ? 3 : 4);
     }
 
     //统计文件夹大小
