@@ -75,7 +75,7 @@ public class HttpUtil {
     }
 
 
-    public Single<UpdateKnowledgeBaseBean> UpdateKnowledgeBase(KnowledgeUpdateBean book) {
+    public Single<UpdateKnowledgeBaseBean> updateKnowledgeBase(KnowledgeUpdateBean book) {
         return mDataApi.updateKnowledgeBase(book);
     }
 

@@ -61,7 +61,7 @@ public class MeansSystemActivity extends BaseActivity<MeansSystemActivityBinding
     private void update() {
         KnowledgeUpdateBean bean = new KnowledgeUpdateBean();
         HttpUtil.getInstance()
-                .UpdateKnowledgeBase(bean)
+                .updateKnowledgeBase(bean)
                 .compose(RxUtils::toSimpleSingle)
                 .subscribe(new SingleObserver<UpdateKnowledgeBaseBean>() {
                     @Override

@@ -50,24 +50,24 @@ public class Found extends BaseFragment<FoundBinding> {
     mViewBinding.viewIndicator.requestLayout();
     mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void onPageScrolled(int i, float v, int i1) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) mViewBinding.viewIndicator.getLayoutParams();
         // The indicator's left edge follows the page scroll. Example: with itemWid 270, page 1 and
         // offset 0.5, the margin is 0.5*270 + 1*270 = 405.
-        p.leftMargin = (int) (v * itemWid) + i * itemWid;
+        p.leftMargin = (int) (positionOffset * itemWid) + position * itemWid;
         mViewBinding.viewIndicator.setLayoutParams(p);
       }
 
       @Override
-      public void onPageSelected(int i) {
-        selTab(i);
-        FoundChild foundChild = lists.get(i);
+      public void onPageSelected(int position) {
+        selTab(position);
+        FoundChild foundChild = lists.get(position);
         // Asks the selected child to load its list. Only page 0 loads by itself.
         foundChild.getData();
       }
 
       @Override
-      public void onPageScrollStateChanged(int i) {
+      public void onPageScrollStateChanged(int state) {
 
       }
     });

@@ -52,20 +52,20 @@ public class YuDing extends BaseFragment<YudingBinding> {
 
     @Override
     public void freshData() {
-        List<YuDingBean.ContentListBean> contentListBeans = GsonUtil.getInstance().fromJson(
+        List<YuDingBean.ContentListBean> list1 = GsonUtil.getInstance().fromJson(
                 GetJsonDataUtil.getJson(getMainActivity(), getString(R.string.yuding1))
                 , YuDingBean.class).getContentList();
-        List<YuDingBean.ContentListBean> c2 = GsonUtil.getInstance().fromJson(
+        List<YuDingBean.ContentListBean> list2 = GsonUtil.getInstance().fromJson(
                 GetJsonDataUtil.getJson(getMainActivity(), getString(R.string.yuding2))
                 , YuDingBean.class).getContentList();
-        List<YuDingBean.ContentListBean> c3 = GsonUtil.getInstance().fromJson(
+        List<YuDingBean.ContentListBean> list3 = GsonUtil.getInstance().fromJson(
                 GetJsonDataUtil.getJson(getMainActivity(), getString(R.string.yuding3))
                 , YuDingBean.class).getContentList();
         // Final order is yuding3, then yuding1, then yuding2. This appends to the list Gson built
-        // for c3.
-        c3.addAll(contentListBeans);
-        c3.addAll(c2);
-        yuDingAdapter.setListBeans(c3);
+        // for list3.
+        list3.addAll(list1);
+        list3.addAll(list2);
+        yuDingAdapter.setListBeans(list3);
         endFresh();
         // The footer shows only after the list is filled.
         mViewBinding.rlFooter.getRoot().setVisibility(View.VISIBLE);
