@@ -68,10 +68,8 @@ public class HeZuoActivity extends BaseActivity<HeZuoActivityBinding> {
                     HZBean hzBean3 = GsonUtil.getInstance()
                             .fromJson(GetJsonDataUtil.getJson(this, getString(R.string.hezuo3)), HZBean.class);
                     List<HZBean.ListBean> listBeans = hzBean1.getList();
-                    List<HZBean.ListBean> listBeans2 = hzBean2.getList();
-                    List<HZBean.ListBean> listBeans3 = hzBean3.getList();
-                    listBeans.addAll(listBeans2);
-                    listBeans.addAll(listBeans3);
+                    listBeans.addAll(hzBean2.getList());
+                    listBeans.addAll(hzBean3.getList());
                     emitter.onSuccess(listBeans);
                 }).compose(RxUtils::toSimpleSingle)
                 .subscribe(new SingleObserver<List<HZBean.ListBean>>() {

@@ -82,8 +82,7 @@ public class FoundChild extends BaseFragment<FoundChildBinding> {
     }else{
       fileName="found_list4.json";
     }
-    FoundBean foundBean = GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(getContext(), fileName), FoundBean.class);
-    return foundBean;
+    return GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(getContext(), fileName), FoundBean.class);
   }
 
   public void getData() {

@@ -52,9 +52,9 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
     private boolean isFree = true;
 
     /**
-     * Passed as the LinearLayoutManager orientation, where 0 is horizontal.
+     * Passed as the LinearLayoutManager orientation.
      */
-    public static final int orientation_h = 0;
+    public static final int orientation_h = LinearLayoutManager.HORIZONTAL;
 
     @Override
     public SelectorFragmentBinding viewBinding() {

@@ -17,12 +17,10 @@ import java.util.List;
 
 /**
  * 课程
+ * Course tab: a two-column grid filled from the bundled peixun.json.
  */
 public class Third extends BaseFragment<CardBinding> {
 
-    /**
-     * Course tab: a two-column grid filled from the bundled peixun.json.
-     */
     private MainKeChengAdapter keChengAdapter;
 
     @Override

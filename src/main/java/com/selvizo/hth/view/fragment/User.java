@@ -32,8 +32,8 @@ public class User extends BaseFragment<UserBinding> {
      */
     private static final int B = 1;
     private static final int KB = 1024;
-    private static final int MB = 1048576;
-    private static final int GB = 1048576 * 1024;
+    private static final int MB = KB * 1024;
+    private static final int GB = MB * 1024;
 
     @NonNull
     @Override
@@ -122,11 +122,11 @@ public class User extends BaseFragment<UserBinding> {
     private long getFolderSize(File file) {
         long size = 0;
         File[] fileList = file.listFiles();
-        for (File aFileList : fileList) {
-            if (aFileList.isDirectory()) {
-                size = size + getFolderSize(aFileList);
+        for (File child : fileList) {
+            if (child.isDirectory()) {
+                size = size + getFolderSize(child);
             } else {
-                size = size + aFileList.length();
+                size = size + child.length();
             }
         }
         return size;
@@ -134,11 +134,11 @@ public class User extends BaseFragment<UserBinding> {
 
     //清除文件夹
     private void clear(File file) {
-        for (File aFileList : file.listFiles()) {
-            if (aFileList.isDirectory()) {
-                clear(aFileList);
+        for (File child : file.listFiles()) {
+            if (child.isDirectory()) {
+                clear(child);
             } else {
-                aFileList.delete();
+                child.delete();
             }
         }
     }
